@@ -1,0 +1,6 @@
+public abstract interface ScreenListener
+{
+  public abstract void onFinish();
+
+  public abstract void onEvent(Message message);
+}
