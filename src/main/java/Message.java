@@ -1,0 +1,4 @@
+// what a ScreenListener is told of an event
+public class Message
+{
+}
