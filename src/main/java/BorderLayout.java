@@ -5,18 +5,20 @@ public class BorderLayout implements Layout
     return height(panel, "Center") + height(panel, "South");
   }
 
+  // "South" along the bottom at its preferred height, "Center" over the rest
   public void layout(final Panel panel)
   {
     final int southHeight = height(panel, "South");
-    final int index = panel.constraints.indexOf("South");
+    place(panel, "South", panel.y + panel.height - southHeight, southHeight);
+    place(panel, "Center", panel.y, panel.height - southHeight);
+  }
+
+  private static void place(final Panel panel, final String constraint, final int y, final int height)
+  {
+    final int index = panel.constraints.indexOf(constraint);
     if (index >= 0)
     {
-      panel.getComponent(index).setBounds(panel.x, panel.y + panel.height - southHeight, panel.width, southHeight);
-    }
-    final int center = panel.constraints.indexOf("Center");
-    if (center >= 0)
-    {
-      panel.getComponent(center).setBounds(panel.x, panel.y, panel.width, panel.height - southHeight);
+      panel.getComponent(index).setBounds(panel.x, y, panel.width, height);
     }
   }
 

@@ -1,5 +1,3 @@
-import java.util.Vector;
-
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -12,7 +10,8 @@ public class ScreenBase extends Canvas
   // the MIDlet's display, handed over when it starts
   static Display display;
 
-  private final Vector components = new Vector();
+  // the components, one under another
+  private final Panel content = new Panel(new RowLayout(0));
   int top;
   int bottom;
   int left;
@@ -26,7 +25,7 @@ public class ScreenBase extends Canvas
 
   public void addComponent(final Component component)
   {
-    this.components.addElement(component);
+    this.content.addComponent(component);
   }
 
   public void setCommandListener(final CommandListener listener)
@@ -61,28 +60,17 @@ public class ScreenBase extends Canvas
     return Math.min(getHeight() - contentTop() - this.bottom, this.heightHint);
   }
 
-  // lays the components out one under another, from the top of the view less the scroll
+  // lays the content out from the top of the view less the scroll
   void layout()
   {
-    int y = contentTop() - this.scroll;
-    for (int i = 0; i < this.components.size(); i++)
-    {
-      final Component component = (Component) this.components.elementAt(i);
-      component.setBounds(this.left, y, viewWidth(), component.getPreferredHeight());
-      y += component.height;
-    }
+    this.content.setBounds(this.left, contentTop() - this.scroll, viewWidth(), this.content.getPreferredHeight());
   }
 
   void scrollBy(final int pixels)
   {
-    int contentHeight = 0;
-    for (int i = 0; i < this.components.size(); i++)
-    {
-      contentHeight += ((Component) this.components.elementAt(i)).getPreferredHeight();
-    }
     if (this.scrollable)
     {
-      this.scroll = Math.max(0, Math.min(this.scroll + pixels, contentHeight - viewHeight()));
+      this.scroll = Math.max(0, Math.min(this.scroll + pixels, this.content.getPreferredHeight() - viewHeight()));
       repaint();
     }
   }
@@ -100,10 +88,7 @@ public class ScreenBase extends Canvas
     }
     g.clipRect(this.left, contentTop(), viewWidth(), viewHeight());
     layout();
-    for (int i = 0; i < this.components.size(); i++)
-    {
-      ((Component) this.components.elementAt(i)).paint(g);
-    }
+    this.content.paint(g);
   }
 
   protected void keyPressed(final int keyCode)
@@ -135,13 +120,6 @@ public class ScreenBase extends Canvas
       return;
     }
     layout();
-    for (int i = 0; i < this.components.size(); i++)
-    {
-      final Component component = (Component) this.components.elementAt(i);
-      if (component.contains(x, y))
-      {
-        component.tap(x, y);
-      }
-    }
+    this.content.tap(x, y);
   }
 }
