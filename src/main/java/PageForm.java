@@ -23,6 +23,7 @@ public final class PageForm extends ScreenBase
     this.bottom = bottom;
     this.left = left;
     this.right = right;
+    // with the title means the normal, not the full-screen, mode; a page always takes the whole display, modal or not
     setFullScreenMode(!includeTitle);
     show();
   }
