@@ -65,11 +65,7 @@ public class PaintingGalleryTest
     assertSame("a drag is no tap", home, display.getCurrent());
 
     scrollHome(Canvas.DOWN);
-    final int gridTop = home.contentTop() - home.scroll + 3 * 65 + 2 + home.getHeight() / 8;
-    assertTrue(gridTop + 3 * 65 <= home.getHeight());
-    tap(200, gridTop + 2 * 65 + 30);
-    assertTrue(display.getCurrent() instanceof PageForm);
-    choose("Back");
+    assertTrue("the second grid is in view", gridTop(false) + 3 * 65 <= home.getHeight());
   }
 
   @Test
@@ -79,17 +75,15 @@ public class PaintingGalleryTest
     {
       final boolean first = i < 9;
       scrollHome(first ? Canvas.UP : Canvas.DOWN);
-      final PaintingGallery home = midlet.homepage;
       final int cell = i % 9;
-      final int gridTop = home.contentTop() - home.scroll + (first ? 0 : 3 * 65 + 2 + home.getHeight() / 8);
       final int painting = (first ? FIRST_GRID : SECOND_GRID)[cell];
-      tap(cell % 3 * 80 + 40, gridTop + cell / 3 * 65 + 32);
+      tap(cell % 3 * 80 + 40, gridTop(first) + cell / 3 * 65 + 32);
 
       final PageForm page = (PageForm) display.getCurrent();
       assertEquals("painting " + painting, centre(PictureImage.load("/res/" + painting + ".jpg").image),
         pixel(page, page.getWidth() / 2, page.contentTop() + 90));
       choose("Back");
-      assertSame(home, display.getCurrent());
+      assertSame(midlet.homepage, display.getCurrent());
     }
   }
 
@@ -177,6 +171,14 @@ public class PaintingGalleryTest
     final ImageView empty = new ImageView(null);
     assertEquals(0, empty.getPreferredHeight());
     empty.paint(Image.createImage(10, 10).getGraphics());
+  }
+
+  // where a grid of 65-pixel thumbnails starts on the home screen now: the second lies below the first,
+  // the row gap and the caption
+  private static int gridTop(final boolean first)
+  {
+    final PaintingGallery home = midlet.homepage;
+    return home.contentTop() - home.scroll + (first ? 0 : 3 * 65 + 2 + home.getHeight() / 8);
   }
 
   private static void assertBounds(final Component component, final int x, final int y, final int width, final int height)
