@@ -387,7 +387,7 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
 
     this.addCommand(helpCommand);
     this.addCommand(this.exitCommand);
-    this.setCommandListener((CommandListener) this);
+    this.setCommandListener(this);
 	this.show();
 
   }
@@ -411,8 +411,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption);
 
     this.page1Form.setCommandListener(this);
     this.page1Form.setWidthHint(SizeHint
@@ -443,8 +443,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption2.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption2);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption2);
 
     this.page2Form.setCommandListener(this);
     this.page2Form.setWidthHint(SizeHint
@@ -475,8 +475,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption3.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption3);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption3);
 
     this.page3Form.setCommandListener(this);
     this.page3Form.setWidthHint(SizeHint
@@ -507,8 +507,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption4.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption4);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption4);
 
     this.page4Form.setCommandListener(this);
     this.page4Form.setWidthHint(SizeHint
@@ -539,8 +539,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption5.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption5);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption5);
 
     this.page5Form.setCommandListener(this);
     this.page5Form.setWidthHint(SizeHint
@@ -571,8 +571,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption6.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption6);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption6);
 
     this.page6Form.setCommandListener(this);
     this.page6Form.setWidthHint(SizeHint
@@ -603,8 +603,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption);
 
     this.page16Form.setCommandListener(this);
     this.page16Form.setWidthHint(SizeHint
@@ -635,8 +635,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption);
 
     this.page17Form.setCommandListener(this);
     this.page17Form.setWidthHint(SizeHint
@@ -667,8 +667,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption);
 
     this.page18Form.setCommandListener(this);
     this.page18Form.setWidthHint(SizeHint
@@ -700,8 +700,8 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption7.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption7);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption7);
 
     this.page7Form.setCommandListener(this);
     this.page7Form.setWidthHint(SizeHint
@@ -732,10 +732,10 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption8.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption8);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption8);
 
-    this.page8Form.setCommandListener((CommandListener) this);
+    this.page8Form.setCommandListener(this);
     this.page8Form.setWidthHint(SizeHint
         .of(500));
     this.page8Form.setHeightHint(SizeHint.of(500));
@@ -764,10 +764,10 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption9.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption9);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption9);
 
-    this.page9Form.setCommandListener((CommandListener) this);
+    this.page9Form.setCommandListener(this);
     this.page9Form.setWidthHint(SizeHint
         .of(500));
     this.page9Form.setHeightHint(SizeHint.of(500));
@@ -796,10 +796,10 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption10.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption10);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption10);
 
-    this.page10Form.setCommandListener((CommandListener) this);
+    this.page10Form.setCommandListener(this);
     this.page10Form.setWidthHint(SizeHint
         .of(500));
     this.page10Form.setHeightHint(SizeHint.of(500));
@@ -828,10 +828,10 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption11.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption11);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption11);
 
-    this.page11Form.setCommandListener((CommandListener) this);
+    this.page11Form.setCommandListener(this);
     this.page11Form.setWidthHint(SizeHint
         .of(500));
     this.page11Form.setHeightHint(SizeHint.of(500));
@@ -860,10 +860,10 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption12.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption12);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption12);
 
-    this.page12Form.setCommandListener((CommandListener) this);
+    this.page12Form.setCommandListener(this);
     this.page12Form.setWidthHint(SizeHint
         .of(500));
     this.page12Form.setHeightHint(SizeHint.of(500));
@@ -892,10 +892,10 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption13.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption13);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption13);
 
-    this.page13Form.setCommandListener((CommandListener) this);
+    this.page13Form.setCommandListener(this);
     this.page13Form.setWidthHint(SizeHint
         .of(500));
     this.page13Form.setHeightHint(SizeHint.of(500));
@@ -924,10 +924,10 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption14.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption14);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption14);
 
-    this.page14Form.setCommandListener((CommandListener) this);
+    this.page14Form.setCommandListener(this);
     this.page14Form.setWidthHint(SizeHint
         .of(500));
     this.page14Form.setHeightHint(SizeHint.of(500));
@@ -956,10 +956,10 @@ public final class PaintingGallery extends ScreenBase implements CommandListener
     this.pageCaption15.setPreferredHeight(getHeight() / 8);
 
     final Panel cPanel = new Panel(new BorderLayout());
-    cPanel.add((Object) "Center", (Component) imageView);
-    cPanel.add((Object) "South", (Component) this.pageCaption15);
+    cPanel.add("Center", imageView);
+    cPanel.add("South", this.pageCaption15);
 
-    this.page15Form.setCommandListener((CommandListener) this);
+    this.page15Form.setCommandListener(this);
     this.page15Form.setWidthHint(SizeHint
         .of(500));
     this.page15Form.setHeightHint(SizeHint.of(500));
