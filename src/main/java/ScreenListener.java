@@ -1,6 +1,6 @@
-public abstract interface ScreenListener
+public interface ScreenListener
 {
-  public abstract void onFinish();
+  void onFinish();
 
-  public abstract void onEvent(Message message);
+  void onEvent(Message message);
 }
